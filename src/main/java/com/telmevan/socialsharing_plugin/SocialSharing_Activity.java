@@ -68,8 +68,8 @@ public class SocialSharing_Activity
 			Intent sharing_Intent = new Intent(android.content.Intent.ACTION_SEND);
 	
 			sharing_Intent.putExtra(android.content.Intent.EXTRA_TEXT, text_ToShare);
-			  sharing_Intent.putExtra(Intent.EXTRA_TITLE, text_ToShare);
-			  sharing_Intent.putExtra(Intent.EXTRA_SUBJECT, text_ToShare);
+			  sharing_Intent.putExtra(Intent.EXTRA_TITLE, text_MailTitle);
+			  sharing_Intent.putExtra(Intent.EXTRA_SUBJECT, text_MailTitle);
 			sharing_Intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
 	
 			// Offers only apps that accept images.

@@ -31,6 +31,7 @@ public class SocialSharing_ActivityTest
 		File file = File.createTempFile("picture", ".png");
 		Intent intent = UnityHostExample.share(file.getPath(), "Look", "Title");
 		assertEquals("image/*", intent.getType());
+		assertEquals("Title", intent.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals(Uri.fromFile(file), intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
 	}
 }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class UnityHostExample
 {
-	/** Returns the intent offered in the sharing menu that opened, or null when none opened. */
+	/** The intent shared, or null when no menu opened. */
 	public static Intent share(String file, String text, String title)
 	{
 		Activity activity = Robolectric.setupActivity(Activity.class);
