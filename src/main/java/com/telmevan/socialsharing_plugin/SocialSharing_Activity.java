@@ -47,8 +47,7 @@ public class SocialSharing_Activity
 		  sharing_Intent.putExtra(Intent.EXTRA_TITLE, text_MailTitle);
 		sharing_Intent.setType("text/*");
 		// The chooser shows the app picker every time instead of a remembered default.
-		Intent new_Intent = Intent.createChooser(sharing_Intent, "Select sharing method:");
-		_activity.startActivity(new_Intent);
+		_activity.startActivity(Intent.createChooser(sharing_Intent, "Select sharing method:"));
 	}
 
 	/**
@@ -75,8 +74,7 @@ public class SocialSharing_Activity
 			// Offers only apps that accept images.
 			sharing_Intent.setType("image/*");
 	
-			Intent new_Intent = Intent.createChooser(sharing_Intent, "Select sharing method:");
-			_activity.startActivity(new_Intent);
+			_activity.startActivity(Intent.createChooser(sharing_Intent, "Select sharing method:"));
 		}
 		else
 		{
